@@ -30,7 +30,8 @@ public class ExampleHost {
             CommandSender sender = words[0].equals("console") ? System.out::println
                     : Bukkit.players.stream().filter(p -> p.getName().equals(words[0])).findFirst().get();
             Command command = plugin.getCommand(words[1]);
-            command.getExecutor().onCommand(sender, command, words[1], Arrays.copyOfRange(words, 2, words.length));
+            if (!command.getExecutor().onCommand(sender, command, words[1], Arrays.copyOfRange(words, 2, words.length)))
+                sender.sendMessage("/" + words[1]); // usage
         }
     }
 }

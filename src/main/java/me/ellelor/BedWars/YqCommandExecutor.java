@@ -75,8 +75,7 @@ public class YqCommandExecutor implements CommandExecutor {
                         .replaceAll("&", "§")
                         .replace("{seconds}", String.valueOf(remaining));
                 player.sendMessage(cooldownMsg);
-                // Returning false makes Bukkit also send the command's usage message.
-                return false;
+                return true;
             }
         }
 
@@ -131,7 +130,7 @@ public class YqCommandExecutor implements CommandExecutor {
             return true;
         } else {
             player.sendMessage("§c你不在任何等待或即将开始的游戏里！");
-            return false;
+            return true;
         }
     }
 }
